@@ -1,0 +1,44 @@
+package dev.toby7002.createcafe.block
+
+import dev.toby7002.createcafe.item.CCItems
+
+import net.fabricmc.fabric.api.`object`.builder.v1.block.FabricBlockSettings
+import net.minecraft.class_1922
+import net.minecraft.class_1935
+import net.minecraft.class_2246
+import net.minecraft.class_2302
+import net.minecraft.class_2338
+import net.minecraft.class_265
+import net.minecraft.class_2680
+import net.minecraft.class_3726
+
+class CassavaBlock : class_2302(FabricBlockSettings.method_9630(class_2246.field_10293)) {
+	companion object {
+		/**
+		 * Outline heights are 7, 10, 13 and 16 pixels, one for each age from 0 to 3.
+		 */
+		val SHAPE_BY_AGE = arrayOf(
+			method_9541(0.0, 0.0, 0.0, 16.0, 7.0, 16.0),
+			method_9541(0.0, 0.0, 0.0, 16.0, 10.0, 16.0),
+			method_9541(0.0, 0.0, 0.0, 16.0, 13.0, 16.0),
+			method_9541(0.0, 0.0, 0.0, 16.0, 16.0, 16.0)
+		)
+	}
+
+	override fun method_9832(): class_1935 {
+		return CCItems.CASSAVA_SEEDS
+	}
+
+
+	@Deprecated("Deprecated in Java")
+	override fun method_9530(state: class_2680, level: class_1922, pos: class_2338, context: class_3726): class_265 {
+		// Below max age the shape follows the age; at age 3 or above it is the full block.
+		return if (method_9829(state) < 3) {
+			SHAPE_BY_AGE[state.method_11654(method_9824())]
+		} else SHAPE_BY_AGE[3]
+	}
+
+	override fun method_9827(): Int {
+		return 3
+	}
+}

@@ -1,0 +1,15 @@
+package dev.toby7002.createcafe.fluid
+
+import net.fabricmc.fabric.api.`object`.builder.v1.block.FabricBlockSettings
+import net.minecraft.class_2404
+import net.minecraft.class_3609
+
+/**
+ * Only forwards the fluid and settings to class_2404, overriding nothing.
+ */
+class MeltedSugarFluidBlock(
+    fluid: class_3609,
+    settings: FabricBlockSettings
+) : class_2404(
+    fluid, settings
+)
