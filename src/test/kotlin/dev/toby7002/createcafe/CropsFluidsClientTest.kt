@@ -19,6 +19,7 @@ import net.minecraft.class_2248
 import net.minecraft.class_2302
 import net.minecraft.class_2338
 import net.minecraft.class_2378
+import net.minecraft.class_2404
 import net.minecraft.class_2741
 import net.minecraft.class_2960
 import net.minecraft.class_3609
@@ -104,6 +105,7 @@ class CropsFluidsClientTest {
             assertSame(family.source, (family.bucket as class_1755).fluid)
             assertSame(family.bucket, family.source.method_15774())
             assertSame(family.bucket, family.flowing.method_15774())
+            assertSame(family.source, (family.block as class_2404).fluid)
             assertSame(family.block, source.blockState.block)
             assertEquals(0, source.blockState.method_11654(class_2741.field_12538))
         }
