@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's status effect: its category, colour and attribute modifiers, which
-// it puts on an entity when applied.
+// it puts on an entity when applied and takes off when removed.
 package net.minecraft;
 
 import java.util.LinkedHashMap;
@@ -22,9 +22,14 @@ public class class_1291 {
     }
 
     /** Puts this effect's modifiers on the entity, scaled by the amplifier plus one. */
-    public void method_5562(class_1309 entity, class_5131 attributes, int amplifier) {
+    public void onApplied(class_1309 entity, class_5131 attributes, int amplifier) {
         modifiers.forEach((attribute, modifier) -> attributes.getModifiers(attribute).put(modifier.id(),
             new class_1322(modifier.id(), modifier.amount() * (amplifier + 1), modifier.operation())));
+    }
+
+    /** Takes this effect's modifiers off the entity once the effect is removed. */
+    public void method_5562(class_1309 entity, class_5131 attributes, int amplifier) {
+        modifiers.forEach((attribute, modifier) -> attributes.getModifiers(attribute).remove(modifier.id()));
     }
 
     public class_4081 getCategory() {

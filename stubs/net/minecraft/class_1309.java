@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's living entity: its active effects and attributes, and how it adds
-// effects and eats food.
+// and removes effects and eats food.
 package net.minecraft;
 
 import java.util.LinkedHashMap;
@@ -24,8 +24,16 @@ public class class_1309 {
             return false;
         }
         effects.put(effect.effect(), effect);
-        effect.effect().method_5562(this, attributes, effect.amplifier());
+        effect.effect().onApplied(this, attributes, effect.amplifier());
         return true;
+    }
+
+    /** Takes the effect off, as when it runs out or is cleared, then calls its on-removed hook. */
+    public void removeEffect(class_1291 effect) {
+        class_1293 removed = effects.remove(effect);
+        if (removed != null) {
+            effect.method_5562(this, attributes, removed.amplifier());
+        }
     }
 
     /** Applies the food's effects, each at its chance, and uses up one of the stack unless a creative player eats. */

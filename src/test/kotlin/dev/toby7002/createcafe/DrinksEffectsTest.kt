@@ -67,7 +67,7 @@ class DrinksEffectsTest {
         val (stack, result) = drink(player, 2)
         assertSame(stack, result)
         assertEquals(1, stack.count)
-        assertEquals(200, player.getStatusEffect(CCEffects.CAFFEINATED).duration())
+        assertEquals(100, player.getStatusEffect(CCEffects.CAFFEINATED).duration())
         val trigger = class_174.field_1198.triggers.last()
         assertTrue(trigger.player() === player && trigger.stack() === stack)
         assertEquals(1, player.getStat(class_3468.field_15372.method_14956(CCItems.ICED_COFFEE)))
@@ -93,7 +93,7 @@ class DrinksEffectsTest {
     }
 
     @Test
-    fun `caffeinated lasts 200 ticks and speeds up, caffeine crash slows down`() {
+    fun `caffeinated speeds up, and when it ends caffeine crash slows down for 200 ticks`() {
         fun check(effect: class_1291, category: class_4081, color: Color, factor: Double): class_1309 {
             assertSame(category, effect.category)
             assertEquals(color, Color(effect.color))
@@ -102,19 +102,23 @@ class DrinksEffectsTest {
             assertEquals(speed.baseValue() * factor, entity.attributes.getValue(speed), 1e-9)
             return entity
         }
-        val caffeinated = check(CCEffects.CAFFEINATED, class_4081.field_18271, Color(255, 200, 0), 1.2)
-        assertEquals(200, caffeinated.getStatusEffect(CCEffects.CAFFEINATED).duration())
-        val crashed = check(CCEffects.CAFFEINE_CRASH, class_4081.field_18272, Color(20, 50, 110), 0.85)
-        assertEquals(100, crashed.getStatusEffect(CCEffects.CAFFEINE_CRASH).duration())
+        check(CCEffects.CAFFEINE_CRASH, class_4081.field_18272, Color(20, 50, 110), 0.85)
+        val entity = check(CCEffects.CAFFEINATED, class_4081.field_18271, Color(255, 200, 0), 1.2)
+        entity.removeEffect(CCEffects.CAFFEINATED)
+        assertNull(entity.getStatusEffect(CCEffects.CAFFEINATED))
+        assertEquals(200, entity.getStatusEffect(CCEffects.CAFFEINE_CRASH)?.duration())
+        assertEquals(speed.baseValue() * 0.85, entity.attributes.getValue(speed), 1e-9)
     }
 
     @Test
-    fun `an entity that can't have caffeinated isn't given it again`() {
+    fun `an entity that can't have caffeine crash doesn't get it when caffeinated ends`() {
         val entity = object : class_1309() {
-            override fun method_6049(effect: class_1293) = false
+            override fun method_6049(effect: class_1293) = effect.effect() !== CCEffects.CAFFEINE_CRASH
         }
-        CCEffects.CAFFEINATED.method_5562(entity, entity.attributes, 0)
+        entity.method_6092(class_1293(CCEffects.CAFFEINATED, 100))
+        entity.removeEffect(CCEffects.CAFFEINATED)
         assertNull(entity.getStatusEffect(CCEffects.CAFFEINATED))
-        assertEquals(speed.baseValue() * 1.2, entity.attributes.getValue(speed), 1e-9)
+        assertNull(entity.getStatusEffect(CCEffects.CAFFEINE_CRASH))
+        assertEquals(speed.baseValue(), entity.attributes.getValue(speed), 1e-9)
     }
 }

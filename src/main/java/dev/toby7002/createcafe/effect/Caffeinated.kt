@@ -16,17 +16,17 @@ class Caffeinated : class_1291(
 ) {
 
     override fun method_5562(livingEntity: class_1309, attributeMap: class_5131, amplifier: Int) {
-        // Puts the effect back on for 200 ticks while the entity can still receive it
-        if (livingEntity.method_6049(class_1293(CCEffects.CAFFEINATED, 100))) {
+        // Puts the caffeine crash on for 200 ticks as this effect ends, if the entity can receive it
+        if (livingEntity.method_6049(class_1293(CCEffects.CAFFEINE_CRASH, 100))) {
             livingEntity.method_6092(
                 class_1293(
-                    CCEffects.CAFFEINATED,
+                    CCEffects.CAFFEINE_CRASH,
                     200, amplifier
                 )
             )
         }
 
-        // Runs after reapplying, so the base behaviour still applies on every call.
+        // Runs after adding the crash, so the base behaviour still applies on every call.
         super.method_5562(livingEntity, attributeMap, amplifier)
     }
 }
