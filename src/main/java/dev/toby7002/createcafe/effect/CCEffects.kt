@@ -1,7 +1,5 @@
 package dev.toby7002.createcafe.effect
 
-import java.util.UUID
-
 import net.minecraft.class_1291
 import net.minecraft.class_1322
 import net.minecraft.class_2378
@@ -15,13 +13,13 @@ import net.minecraft.class_5134
 class CCEffects {
     companion object {
         /**
-         * A fresh random UUID string is made on every load, so the modifier id differs between
-         * runs.
+         * Each modifier id is a fixed UUID string, so a modifier saved with the world is the one
+         * taken off when the effect ends.
          */
         val CAFFEINATED = register(
             "caffeinated", Caffeinated().method_5566(
                 class_5134.field_23719,
-                UUID.randomUUID().toString(),
+                "1d432004-d676-44bc-9026-a124699a4d4a",
                 0.2,
                 class_1322.class_1323.field_6331
             )
@@ -33,7 +31,7 @@ class CCEffects {
         val CAFFEINE_CRASH = register(
             "caffeine_crash", CaffeineCrash().method_5566(
                 class_5134.field_23719,
-                UUID.randomUUID().toString(),
+                "3fe7f7a7-7d1e-46eb-b384-269bc0aa9f1a",
                 -0.15,
                 class_1322.class_1323.field_6331
             )
