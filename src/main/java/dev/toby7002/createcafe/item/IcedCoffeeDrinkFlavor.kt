@@ -47,11 +47,11 @@ class IcedCoffeeDrinkFlavor(properties: class_1792.class_1793, private val type:
         // Only when drinks remain does the cup go to the inventory; creative-mode players get
         // none, matching vanilla where consumption is skipped.
         if (livingEntity is class_1657 && !livingEntity.method_31549().field_7477) {
-            val iced_coffee_cup = class_1799(CCItems.ICED_COFFEE_CUP)
+            val icedCoffeeCup = class_1799(CCItems.ICED_COFFEE_CUP)
             // If the inventory cannot take the cup it is dropped in the world instead of being
             // lost.
-            if (!livingEntity.method_31548().method_7394(iced_coffee_cup)) {
-                livingEntity.method_7328(iced_coffee_cup, false)
+            if (!livingEntity.method_31548().method_7394(icedCoffeeCup)) {
+                livingEntity.method_7328(icedCoffeeCup, false)
             }
         }
         return stack
