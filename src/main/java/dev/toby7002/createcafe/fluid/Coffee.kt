@@ -57,7 +57,7 @@ open class Coffee : class_3609() {
 
     override fun method_15730(level: class_1936, pos: class_2338, state: class_2680) {
         // Null is passed unless the state reports a block entity.
-        var blockEntity = if (state.method_31709()) level.method_8321(pos) else null
+        val blockEntity = if (state.method_31709()) level.method_8321(pos) else null
         class_2248.method_9610(state, level, pos, blockEntity)
     }
 
