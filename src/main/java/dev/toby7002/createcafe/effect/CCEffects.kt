@@ -1,5 +1,7 @@
 package dev.toby7002.createcafe.effect
 
+import dev.toby7002.createcafe.CreateCafe.Companion.MOD_ID
+
 import net.minecraft.class_1291
 import net.minecraft.class_1322
 import net.minecraft.class_2378
@@ -42,7 +44,7 @@ class CCEffects {
         private fun register(name: String, effect: class_1291): class_1291 {
             return class_2378.method_10230(
                 class_2378.field_11159,
-                class_2960("createcafe", name),
+                class_2960(MOD_ID, name),
                 effect
             )
         }
